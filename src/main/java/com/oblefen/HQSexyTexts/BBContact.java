@@ -158,7 +158,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
 
                 // Saving assumes onCreate loaded every *pair array. Each list has the same length
                 // as its array, so toArray writes back into that same array before it is joined.
-                arrayListstars.set(myvar,ratingstring);
+                arrayListstars.set(myvar,starbar.getRating() + "");
                 arrayListstars.toArray(starspair);
                 String arraytostringstar=BBContact.arrayToString2(starspair, ";");
 

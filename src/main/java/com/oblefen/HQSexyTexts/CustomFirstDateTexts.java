@@ -81,8 +81,8 @@ public class CustomFirstDateTexts extends Activity {
  		            	public void onClick(DialogInterface dialog, int which) {
  		            		
  		            		//Bring up the purchase store on this category's item
- 		            		preEditor.putInt("bbrow", 3); 
- 		        		    // commit() stores bbrow as 3 before the store screen starts, so that
+ 		            		preEditor.putInt("bbrow", 2); 
+ 		        		    // commit() stores bbrow as 2 before the store screen starts, so that
  		        		    // screen already sees the new row. A bare putInt would never be
  		        		    // stored.
  		        		    preEditor.commit();	
@@ -124,7 +124,7 @@ public class CustomFirstDateTexts extends Activity {
  		            	public void onClick(DialogInterface dialog, int which) {
  		            		
  		            		//Bring up the purchase store on this category's item
- 		            		preEditor.putInt("bbrow", 3); 
+ 		            		preEditor.putInt("bbrow", 2); 
  		        		    preEditor.commit();	
  		        		    
  		        		    Intent storeIntent = new Intent(v.getContext(), StoreItemView.class);

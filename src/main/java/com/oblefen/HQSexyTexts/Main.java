@@ -167,7 +167,7 @@ public class Main extends Activity {
 				preEditor.putString("FirstATV", God[2]);
 				preEditor.putString("PingATV", God[3]);
 				preEditor.putString("TeasingATV", God[4]);
-				preEditor.putString("FirstTextATV", God[5]);
+				preEditor.putString("FirstTextsATV", God[5]);
 				preEditor.putString("ConnectingATV", God[6]);
 				preEditor.putString("FirstDateBub", God[7]);
 				preEditor.putString("PingBub", God[8]);
@@ -212,7 +212,7 @@ public class Main extends Activity {
 					preEditor.putString("FirstATV", God[2]);
 					preEditor.putString("PingATV", God[3]);
 					preEditor.putString("TeasingATV", God[4]);
-					preEditor.putString("FirstTextATV", God[5]);
+					preEditor.putString("FirstTextsATV", God[5]);
 					preEditor.putString("ConnectingATV", God[6]);
 					preEditor.putString("FirstDateBub", God[7]);
 					preEditor.putString("PingBub", God[8]);
