@@ -70,12 +70,14 @@ public class BlackBookActive extends Activity {
 		Button addbutton = (Button) findViewById(R.id.addcontact);
 		addbutton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				int row = 0;
 				for (int i = 0; i < FILENAMES.length; i++) {
 					ArrayList<String> entries = readList(FILENAMES[i]);
 					entries.add(NEWENTRIES[i]);
 					writeList(FILENAMES[i], entries);
+					row = entries.size() - 1;
 				}
-				preEditor.putInt("bbrow", names.length);
+				preEditor.putInt("bbrow", row);
 				preEditor.commit();
 				Intent contactIntent = new Intent(v.getContext(), BBContact.class);
 				v.getContext().startActivity(contactIntent);
