@@ -675,7 +675,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
     public void onRatingChanged(RatingBar ratingBar, float rating,
                                 boolean fromUser) {
 
-        // Kept as text, such as "4.0", for the stars file written on save.
+        // The rating as text, such as "4.0". Save reads the bar itself, so an untouched rating is kept.
         ratingstring = starbar.getRating() + "";
         System.out.println("new rating is "+ratingstring);
 
