@@ -1,6 +1,7 @@
 package com.oblefen.HQSexyTexts;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen that lists 25 canned texts from one category, each in an editable field. The category
@@ -612,7 +614,7 @@ public class AllTexts extends Activity{
                                           intent.putExtra("compose_mode", true);
 
                              			// Throws ActivityNotFoundException when no installed app
-                             			// handles the smsto URI, and nothing here catches it.
+                             			// handles the smsto URI; startActivity below catches it.
                              			startActivity(intent);
                      return true;
                      }
@@ -1246,6 +1248,19 @@ public class AllTexts extends Activity{
          });
         
     }
+
+	/**
+	 * Every field's Enter starts the compose screen through here. On a phone with no app that
+	 * handles the smsto URI, a toast says so instead of the screen crashing.
+	 */
+	@Override
+	public void startActivity(Intent intent) {
+		try {
+			super.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, "No messaging app found.", Toast.LENGTH_SHORT).show();
+		}
+	}
     
 
  	

@@ -2,6 +2,7 @@ package com.oblefen.HQSexyTexts;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.Random;
 
@@ -741,6 +743,23 @@ public class GeneratedText extends Activity
 	public void newview(View myview)
 	{
 
+	}
+
+	/**
+	 * Every send opens the SMS app through here. On a phone with no app that handles the smsto
+	 * URI, a toast says so instead of the screen crashing.
+	 */
+	@Override
+	public void startActivity(Intent intent)
+	{
+		try
+		{
+			super.startActivity(intent);
+		}
+		catch (ActivityNotFoundException e)
+		{
+			Toast.makeText(this, "No messaging app found.", Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	/**

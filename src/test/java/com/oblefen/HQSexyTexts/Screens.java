@@ -19,6 +19,11 @@ class Screens {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE);
 	}
 
+	/** A phone with no app that takes the app's intents: starting one of them throws, as on a device. */
+	static void withoutOtherApps() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+	}
+
 	/** Taps the view and gives the class of the screen that it opened, or null. */
 	static String click(Activity activity, int id) {
 		activity.findViewById(id).performClick();

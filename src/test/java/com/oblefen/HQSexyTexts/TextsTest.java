@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextsTest {
@@ -130,6 +131,10 @@ public class TextsTest {
 
 		assertSms(sendWithoutContact(generated), "", "Hi Sam, great meeting you");
 		assertEquals(1, Screens.preferences().getInt("remainingtxts", 0));
+
+		Screens.withoutOtherApps();
+		assertNull(sendWithoutContact(generated));
+		assertEquals("No messaging app found.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -186,5 +191,9 @@ public class TextsTest {
 		seventh.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 		assertSms(shadowOf(all).getNextStartedActivity(), "5550100123", "Rematch on Sunday?");
 		assertFalse(seventh.getText().toString().contains("\n"));
+
+		Screens.withoutOtherApps();
+		seventh.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+		assertEquals("No messaging app found.", ShadowToast.getTextOfLatestToast());
 	}
 }
