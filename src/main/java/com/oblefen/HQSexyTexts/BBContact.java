@@ -2,6 +2,7 @@ package com.oblefen.HQSexyTexts;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -278,7 +280,12 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
 
                 Intent intent  = new Intent(Intent.ACTION_SENDTO, Uri.parse(uri));
                 intent.putExtra("compose_mode", true);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app on this phone handles the smsto URI.
+                    Toast.makeText(BBContact.this, "No messaging app found.", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
@@ -328,6 +335,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
             // whose later fields are all empty can therefore fall outside the array.
             pair = collected.split(";");
             namefield.setText(pair[myvar]);
+            fos4.close();
 
             fos4=openFileInput(FILENAME8);
             byte []dataArray8=new byte[fos4.available()];
@@ -342,6 +350,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
             // whitespace before parsing.
             float listeningvolume= Float.valueOf(starspair[myvar].trim()).floatValue();
             starbar.setRating(listeningvolume);
+            fos4.close();
 
             fos4=openFileInput(FILENAME2);
             byte []dataArray2=new byte[fos4.available()];
@@ -353,6 +362,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
             phone=new String(dataArray2);
             phonepair = phone.split(";");
             phonefield.setText(phonepair[myvar]);
+            fos4.close();
 
 
             fos4=openFileInput(FILENAME3);
@@ -365,6 +375,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
             local=new String(dataArray3);
             localpair = local.split(";");
             localfield.setText(localpair[myvar]);
+            fos4.close();
 
             fos4=openFileInput(FILENAME4);
             byte []dataArray4=new byte[fos4.available()];
@@ -376,6 +387,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
             features=new String(dataArray4);
             featurespair = features.split(";");
             featuresfield.setText(featurespair[myvar]);
+            fos4.close();
 
             fos4=openFileInput(FILENAME5);
             byte []dataArray5=new byte[fos4.available()];
@@ -387,6 +399,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
             progress=new String(dataArray5);
             progresspair = progress.split(";");
             progressfield.setText(progresspair[myvar]);
+            fos4.close();
 
             fos4=openFileInput(FILENAME6);
             byte []dataArray6=new byte[fos4.available()];
@@ -407,7 +420,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
         finally {
             try {
                 System.out.print("All mother fucking done!z");
-                // Closes only the stream opened last.
+                // Each stream is closed before the next opens; this closes the last one opened.
                 fos4.close();
             } catch (IOException e) {e.printStackTrace();}
         }
@@ -589,7 +602,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
 
                 filemanagerstring = selectedImageUri.getPath();
                 // The file path comes from the media store's DATA column. It is null when the
-                // provider gives no cursor.
+                // provider gives no cursor or no such column.
                 selectedImagePath = getPath(selectedImageUri);
 
                 InputStream in = null;
@@ -601,14 +614,16 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                     // lowercase hex text.
                     byte[] bMapArray= new byte[in.available()];
                     in.read(bMapArray, 0, bMapArray.length);
+                    in.close();
                     hexString = new String(Hex.encodeHex(bMapArray));
                     System.out.println("famcy hex new new new: " + hexString);
                 }
                 catch (Exception e)
                 {
-                    // On any failure, including a null path, hexString stays null and is stored as
-                    // the text "null".
+                    // On any failure, including a null path, nothing is stored and the row keeps
+                    // its photo.
                     Log.e("Error reading file", e.toString());
+                    return;
                 }
 
                 // photopair comes from the last loadmypic, so photo_listz.txt must already hold an
@@ -662,9 +677,12 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
         // managedQuery ties the cursor to this activity's lifecycle, so it is not closed here.
         Cursor cursor = managedQuery(uri, projection, null, null, null);
         if( cursor != null ){
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            s = cursor.getString(column_index);
+            // -1 when the provider's cursor has no DATA column; then there is no path.
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column_index >= 0) {
+                cursor.moveToFirst();
+                s = cursor.getString(column_index);
+            }
         }
         return s;
     }

@@ -102,11 +102,9 @@ public class BlackBook extends Activity{
     				if(passone.equals(passtwo)){
     					textview2.setText("Looks good!");
     					saveit.setVisibility(View.VISIBLE);
-    					preEditor.putString("pass",passone);
-    					preEditor.putInt("isthereapass",1);
-    					preEditor.commit();
     				}else{
     					textview2.setText("Passwords do not match!");
+    					saveit.setVisibility(View.INVISIBLE);
     				}
     				
     			}});
@@ -114,6 +112,12 @@ public class BlackBook extends Activity{
         	
         saveit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+            	if(passState!=1){
+            		// the new password is kept only once the user saves it
+            		preEditor.putString("pass",passone);
+            		preEditor.putInt("isthereapass",1);
+            		preEditor.commit();
+            	}
             	
     			saveit.setVisibility(View.GONE);
     			textview2.setVisibility(View.GONE);

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlackBookTest {
@@ -91,7 +92,9 @@ public class BlackBookTest {
 
 		type(book, R.id.passwordfieldb, "rose");
 		assertEquals(View.VISIBLE, book.findViewById(R.id.savebtn).getVisibility());
+		assertFalse(Screens.preferences().contains("pass"));
 		assertEquals(BlackBookActive.class.getName(), Screens.click(book, R.id.savebtn));
+		assertEquals("rose", Screens.preferences().getString("pass", null));
 	}
 
 	@Test
@@ -168,6 +171,10 @@ public class BlackBookTest {
 		Intent text = shadowOf(contact).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SENDTO, text.getAction());
 		assertEquals("smsto:5550101", text.getDataString());
+
+		Screens.withoutOtherApps();
+		contact.findViewById(R.id.button3).performClick();
+		assertEquals("No messaging app found.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -200,13 +207,14 @@ public class BlackBookTest {
 		assertEquals(1, Screens.preferences().getInt("addbbc", -1));
 	}
 
-	/** Stands in for the media store: gives the DATA column of the image file that a test wrote. */
+	/** Stands in for the media store: gives the DATA column (or another) of the image file that a test wrote. */
 	public static class Gallery extends ContentProvider {
+		static String column;
 		static String path;
 
 		@Override public boolean onCreate() { return true; }
 		@Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(new String[] { MediaStore.Images.Media.DATA });
+			MatrixCursor cursor = new MatrixCursor(new String[] { column });
 			cursor.addRow(new Object[] { path });
 			return cursor;
 		}
@@ -225,20 +233,8 @@ public class BlackBookTest {
 		try (FileOutputStream out = new FileOutputStream(image)) {
 			red.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		Gallery.path = image.getPath();
-		Robolectric.setupContentProvider(Gallery.class, "gallery");
-
 		Activity contact = addContact();
-		RoboMenu menu = new RoboMenu(contact);
-		contact.onCreateOptionsMenu(menu);
-		MenuItem library = menu.getItem(0);
-		assertEquals("Library", library.getTitle());
-		((RoboMenuItem) library).click();
-		Intent chooser = shadowOf(contact).getNextStartedActivityForResult().intent;
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-
-		shadowOf(contact).receiveResult(chooser, Activity.RESULT_OK,
-				new Intent().setData(Uri.parse("content://gallery/images/1")));
+		pick(contact, MediaStore.Images.Media.DATA, image.getPath());
 
 		byte[] picked = Files.readAllBytes(image.toPath());
 		StringBuilder hex = new StringBuilder();
@@ -249,5 +245,32 @@ public class BlackBookTest {
 		ImageButton photo = (ImageButton) contact.findViewById(R.id.button1);
 		Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
 		assertEquals(Color.RED, shown.getPixel(4, 4));
+	}
+
+	/** Picks a picture through the photo button's Library item; the gallery answers with that column and path. */
+	static void pick(Activity contact, String column, String path) {
+		Gallery.column = column;
+		Gallery.path = path;
+		Robolectric.setupContentProvider(Gallery.class, "gallery");
+		RoboMenu menu = new RoboMenu(contact);
+		contact.onCreateOptionsMenu(menu);
+		MenuItem library = menu.getItem(0);
+		assertEquals("Library", library.getTitle());
+		((RoboMenuItem) library).click();
+		Intent chooser = shadowOf(contact).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+
+		shadowOf(contact).receiveResult(chooser, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://gallery/images/1")));
+	}
+
+	@Test
+	public void aPictureThatCannotBeReadLeavesThePhotoAsItWas() throws Exception {
+		Activity contact = addContact();
+		String photos = file("photo_listz.txt");
+		pick(contact, MediaStore.Images.Media.DATA, "/no/such/picture.png");
+		assertEquals(photos, file("photo_listz.txt"));
+		pick(contact, MediaStore.Images.Media.DISPLAY_NAME, "picture.png");
+		assertEquals(photos, file("photo_listz.txt"));
 	}
 }
