@@ -75,12 +75,17 @@ public class CamMenu extends Activity{
   	  	   testimageview.setImageBitmap(bmaperz);
 
   			
-   	fileIn.close();
   
   	} catch (FileNotFoundException e) {
     e.printStackTrace();
   	} catch (IOException e) {
     e.printStackTrace();
+  	} finally {
+  	  try {
+  	    if (fileIn != null) fileIn.close();
+  	  } catch (IOException e) {
+    e.printStackTrace();
+  	  }
   	}
   }
   

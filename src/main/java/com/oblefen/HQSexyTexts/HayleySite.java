@@ -48,6 +48,10 @@ public class HayleySite extends Activity {
 				public boolean shouldOverrideUrlLoading(WebView view, String url){
 						Log.i(TAG, "Processing webview url click...");
 						view.loadUrl(url);
+						// the dialog of a load still under way goes before the new one shows
+						if (progressBar.isShowing()) {
+							progressBar.dismiss();
+						}
 						progressBar = ProgressDialog.show(HayleySite.this, "Jamie Rivers: About", "Please Wait. Loading...");
 						return true;
 				}

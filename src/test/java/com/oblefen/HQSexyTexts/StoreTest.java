@@ -93,8 +93,11 @@ public class StoreTest {
 		assertTrue(loading.isShowing());
 
 		WebViewClient client = shadowOf(page).getWebViewClient();
-		client.onPageFinished(page, "http://www.textsapp.example/guppy/web/about.html");
+		assertTrue(client.shouldOverrideUrlLoading(page, "http://www.textsapp.example/guppy/web/team.html"));
+		Dialog redirected = ShadowDialog.getLatestDialog();
+		client.onPageFinished(page, "http://www.textsapp.example/guppy/web/team.html");
 		assertFalse(loading.isShowing());
+		assertFalse(redirected.isShowing());
 
 		client.onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED",
 				"http://www.textsapp.example/guppy/web/about.html");
