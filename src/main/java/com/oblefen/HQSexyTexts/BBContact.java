@@ -331,9 +331,9 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 collected=new String(dataArray);
             }
             collected=new String(dataArray);
-            // split drops trailing empty strings, so "a;b;;" gives 2 entries instead of 4. A row
-            // whose later fields are all empty can therefore fall outside the array.
-            pair = collected.split(";");
+            // The limit -1 keeps trailing empty strings, so "a;b;;" gives 4 entries and a last row
+            // whose field was left empty still has its entry.
+            pair = collected.split(";", -1);
             namefield.setText(pair[myvar]);
             fos4.close();
 
@@ -345,7 +345,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 stars=new String(dataArray8);
             }
             stars=new String(dataArray8);
-            starspair = stars.split(";");
+            starspair = stars.split(";", -1);
             // Stars are stored as float text, for example "3.5". trim removes surrounding
             // whitespace before parsing.
             float listeningvolume= Float.valueOf(starspair[myvar].trim()).floatValue();
@@ -360,7 +360,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 phone=new String(dataArray2);
             }
             phone=new String(dataArray2);
-            phonepair = phone.split(";");
+            phonepair = phone.split(";", -1);
             phonefield.setText(phonepair[myvar]);
             fos4.close();
 
@@ -373,7 +373,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 local=new String(dataArray3);
             }
             local=new String(dataArray3);
-            localpair = local.split(";");
+            localpair = local.split(";", -1);
             localfield.setText(localpair[myvar]);
             fos4.close();
 
@@ -385,7 +385,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 features=new String(dataArray4);
             }
             features=new String(dataArray4);
-            featurespair = features.split(";");
+            featurespair = features.split(";", -1);
             featuresfield.setText(featurespair[myvar]);
             fos4.close();
 
@@ -397,7 +397,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 progress=new String(dataArray5);
             }
             progress=new String(dataArray5);
-            progresspair = progress.split(";");
+            progresspair = progress.split(";", -1);
             progressfield.setText(progresspair[myvar]);
             fos4.close();
 
@@ -409,7 +409,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 notes=new String(dataArray6);
             }
             notes=new String(dataArray6);
-            notespair = notes.split(";");
+            notespair = notes.split(";", -1);
             notesfield.setText(notespair[myvar]);
 
 
@@ -480,7 +480,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 collectedphotos=new String(dataArray);
             }
             collectedphotos=new String(dataArray);
-            photopair = collectedphotos.split(";");
+            photopair = collectedphotos.split(";", -1);
 
             System.out.println("this is my string before checking " +photopair[myvar]);
 

@@ -156,6 +156,12 @@ public class BlackBookTest {
 		Activity untouched = Robolectric.setupActivity(BBContact.class);
 		assertEquals("Name:", field(untouched, R.id.editText1));
 		assertEquals(0f, ((RatingBar) untouched.findViewById(R.id.rtbProductRating)).getRating(), 0f);
+
+		Activity noNotes = addContact();
+		type(noNotes, R.id.editText6, "");
+		noNotes.findViewById(R.id.savebtn).performClick();
+		Screens.preferences().edit().putInt("bbrow", 2).commit();
+		assertEquals("", field(Robolectric.setupActivity(BBContact.class), R.id.editText6));
 	}
 
 	@Test
