@@ -61,13 +61,6 @@ public class HayleySite extends Activity {
 					if (progressBar.isShowing()) {
 						progressBar.dismiss();
 					}
-
-					if (progressBar.isShowing()) {
-						progressBar.dismiss();
-					}
-					if (progressBar.isShowing()) {
-						progressBar.dismiss();
-					}
 				}
 				// on a loading error, shows a toast and an alert with the error description
 				public void onReceivedError(WebView view, int errorCode, String description, String failingUrl){
