@@ -40,7 +40,7 @@ public class CamMenu extends Activity{
     
     SharedPreferences whichone2 = getSharedPreferences("preferences",Activity.MODE_PRIVATE);
   	bookRow = whichone2.getInt("bbrow", 0);
-  	String text = (String.format("%d.png", bookRow));
+  	String text = String.format("%d.png", bookRow);
     
   	try {
   	
@@ -48,16 +48,14 @@ public class CamMenu extends Activity{
   	  
   	  byte data_bytes[]=new byte[fileIn.available()];
       
-  	  Bitmap bmaperz = BitmapFactory.decodeByteArray(data_bytes, 0, data_bytes.length);
   	  fileIn.read(data_bytes,0,data_bytes.length);
-  	  Bitmap bmaper = BitmapFactory.decodeByteArray(data_bytes, 0, data_bytes.length);
-  	  Bitmap bmaper2 = bmaper;
+  	  Bitmap photo = BitmapFactory.decodeByteArray(data_bytes, 0, data_bytes.length);
   	  ByteArrayOutputStream blob = new ByteArrayOutputStream();
-  	  bmaper2.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, blob);
+  	  photo.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, blob);
   	  byte[] bitmapdata = blob.toByteArray();
   	  
     	 
-  	  bmaperz = BitmapFactory.decodeByteArray(bitmapdata, 0, bitmapdata.length);
+  	  Bitmap pngphoto = BitmapFactory.decodeByteArray(bitmapdata, 0, bitmapdata.length);
   	  
 		  while(fileIn.read(data_bytes)!=-1){
 	              collected = new String(data_bytes);}    
@@ -69,10 +67,10 @@ public class CamMenu extends Activity{
   	  	   
   	  	   
   	  	   
-  	  	   imagebtnnew.setImageBitmap(bmaperz);
+  	  	   imagebtnnew.setImageBitmap(pngphoto);
   	  	   
   	  	   final ImageView testimageview = (ImageView)findViewById(R.id.testingmyimageview);
-  	  	   testimageview.setImageBitmap(bmaperz);
+  	  	   testimageview.setImageBitmap(pngphoto);
 
   			
   
