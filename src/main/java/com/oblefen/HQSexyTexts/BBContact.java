@@ -275,8 +275,7 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 String mynum=phonefield.getText().toString();
                 String mynum2=mynum.replaceAll("-","");
                 String mynum3=mynum2.replaceAll("Phone:","");
-                String uri = null;
-                uri = "smsto:"+mynum3;
+                String uri = "smsto:"+mynum3;
 
                 Intent intent  = new Intent(Intent.ACTION_SENDTO, Uri.parse(uri));
                 intent.putExtra("compose_mode", true);
@@ -348,8 +347,8 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
             starspair = stars.split(";", -1);
             // Stars are stored as float text, for example "3.5". trim removes surrounding
             // whitespace before parsing.
-            float listeningvolume= Float.valueOf(starspair[myvar].trim()).floatValue();
-            starbar.setRating(listeningvolume);
+            float rating= Float.parseFloat(starspair[myvar].trim());
+            starbar.setRating(rating);
             fos4.close();
 
             fos4=openFileInput(FILENAME2);
@@ -541,8 +540,8 @@ public class BBContact extends Activity implements RatingBar.OnRatingBarChangeLi
                 public boolean onMenuItemClick(MenuItem item2) {
                     closeOptionsMenu();
 
-                    Intent myIntet = new Intent(BBContact.this, CameraDemo.class);
-                    startActivity(myIntet);
+                    Intent myIntent = new Intent(BBContact.this, CameraDemo.class);
+                    startActivity(myIntent);
 
 
 
