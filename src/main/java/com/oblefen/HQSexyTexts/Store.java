@@ -29,7 +29,7 @@ public class Store extends Activity{
 		setContentView(R.layout.store);
 		
 		//for sharedpreferences
-		  SharedPreferences whichone = getSharedPreferences("preferences", 0);
+		  SharedPreferences whichone = getSharedPreferences("preferences", MODE_PRIVATE);
 		  preEditor = whichone.edit();
 		
 		  stuff = getResources().getStringArray(R.array.storestuff);

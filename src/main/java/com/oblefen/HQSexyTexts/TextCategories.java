@@ -21,7 +21,7 @@ public class TextCategories extends Activity{
 	 requestWindowFeature(Window.FEATURE_NO_TITLE);
 	 setContentView(R.layout.textcategories);
 	//for sharedpreferences
-	  SharedPreferences whichone = getSharedPreferences("preferences", 0);
+	  SharedPreferences whichone = getSharedPreferences("preferences", MODE_PRIVATE);
 	  preEditor = whichone.edit();
 	  
 		//First Text Button
