@@ -3,7 +3,6 @@ package com.oblefen.HQSexyTexts;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,9 +63,8 @@ public class HayleySite extends Activity {
 				}
 				// on a loading error, shows a toast and an alert with the error description
 				public void onReceivedError(WebView view, int errorCode, String description, String failingUrl){
-					Context activity = HayleySite.this;
 					Log.e(TAG, "Error: " +description);
-					Toast.makeText(activity, "Oh no! " +description, Toast.LENGTH_SHORT).show();
+					Toast.makeText(HayleySite.this, "Oh no! " +description, Toast.LENGTH_SHORT).show();
 					alertDialog.setTitle("Error");
 					alertDialog.setMessage(description);
 					alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
